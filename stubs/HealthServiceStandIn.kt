@@ -46,7 +46,7 @@ private fun failure(type: String, message: String) = 400 to buildJsonObject {
 /** The status and JSON answer to a request with [headers] and [body]. */
 private fun answer(headers: Headers, body: String): Pair<Int, JsonObject> {
     val target = headers.getFirst("X-Amz-Target").orEmpty()
-    val operation = target.substringAfter("AWSHealth_20160804.", "")
+    val operation = target.removePrefix("AWSHealth_20160804.")
     if (operation !in operations) return failure("UnknownOperationException", "Unknown target: $target")
     val contentType = headers.getFirst("Content-Type")
     if (contentType != "application/x-amz-json-1.1") {
