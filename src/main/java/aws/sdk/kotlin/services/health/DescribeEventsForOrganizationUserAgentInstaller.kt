@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.health
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object DescribeEventsForOrganizationUserAgentInstaller : Function1<UserAgent.Config, Unit> {
+internal object DescribeEventsForOrganizationUserAgentInstaller : (UserAgent.Config) -> Unit {
     override fun invoke(config: UserAgent.Config) {
         // Overwrites any earlier staticMetadata; every Health operation installer assigns this
         // same value.

@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.health
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object DescribeHealthServiceStatusForOrganizationProtocolInstaller : Function1<AwsJsonProtocol.Config, Unit> {
+internal object DescribeHealthServiceStatusForOrganizationProtocolInstaller : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
         // The service shape name must match exactly across all Health operations.
         config.serviceShapeName = "AWSHealth_20160804"
