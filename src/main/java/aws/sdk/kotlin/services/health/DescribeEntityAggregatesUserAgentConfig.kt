@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.health
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 /**
- * Shares the same awsUserAgentMetadata object as every other operation shown.
+ * Shares the same awsUserAgentMetadata object as every other Health operation.
  */
 internal object DescribeEntityAggregatesUserAgentConfig : (UserAgent.Config) -> Unit {
     override fun invoke(config: UserAgent.Config) {

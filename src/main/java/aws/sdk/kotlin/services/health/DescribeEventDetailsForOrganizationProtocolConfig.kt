@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.health
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
 /**
- * Same shape name and JSON version as every other operation shown here.
+ * Same shape name and JSON version as every other Health operation.
  */
 internal object DescribeEventDetailsForOrganizationProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(config: AwsJsonProtocol.Config) {
